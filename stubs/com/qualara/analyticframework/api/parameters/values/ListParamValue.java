@@ -9,15 +9,13 @@ import java.util.List;
 
 public class ListParamValue extends ParamValue implements Iterable<ParamValue> {
 
-	private final List<ParamValue> values;
-
 	public ListParamValue(ParamValue... values) {
 		super(Arrays.asList(values));
-		this.values = Arrays.asList(values);
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public Iterator<ParamValue> iterator() {
-		return values.iterator();
+		return ((List<ParamValue>) getRawValue()).iterator();
 	}
 }
