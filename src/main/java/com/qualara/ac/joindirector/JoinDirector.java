@@ -23,8 +23,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Map.Entry;
-import java.util.Properties;
 import java.util.Set;
 
 import org.apache.logging.log4j.Level;
@@ -75,14 +73,14 @@ public class JoinDirector implements ExecutionDirector {
 			
 			StructParamValue pvStruct = (StructParamValue) pv;
 			
-			Properties tuples = pvStruct.getRawValue();	
+			Iterator<Parameter> tuples = pvStruct.iterator();
 			
 			// first entry is the left field, second the right one
-			Object[] tArrays = tuples.entrySet().toArray();
+			Parameter left = tuples.next(), right = tuples.next();
 			
-			final Tuple2<String, String> t1 = new Tuple2(((Entry) tArrays[0]).getKey(), ((Entry) tArrays[0]).getValue()); 
+			final Tuple2<String, String> t1 = new Tuple2(left.getName(), left.getValue().getRawValue()); 
 			
-			final Tuple2<String, String> t2 = new Tuple2(((Entry) tArrays[1]).getKey(), ((Entry) tArrays[1]).getValue());
+			final Tuple2<String, String> t2 = new Tuple2(right.getName(), right.getValue().getRawValue());
 			
 			if(log.isEnabled(Level.DEBUG)){
 				log.debug("Adding join criteria " + t1 + t2);

@@ -6,11 +6,8 @@ import com.qualara.analyticframework.api.parameters.Parameter;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
 
 public class StructParamValue extends ParamValue implements Iterable<Parameter> {
 
@@ -23,21 +20,7 @@ public class StructParamValue extends ParamValue implements Iterable<Parameter> 
 
 	@Override
 	public Properties getRawValue() {
-		Properties properties = new Properties() {
-
-			private final Map<Object, Object> inOrder = new LinkedHashMap<Object, Object>();
-
-			@Override
-			public synchronized Object put(Object key, Object value) {
-				inOrder.put(key, value);
-				return super.put(key, value);
-			}
-
-			@Override
-			public Set<Map.Entry<Object, Object>> entrySet() {
-				return inOrder.entrySet();
-			}
-		};
+		Properties properties = new Properties();
 		for (Parameter member : members) {
 			properties.put(member.getName(), member.getValue().getRawValue());
 		}
