@@ -47,8 +47,7 @@ public enum Messages implements LocMsgId {
     }
    
     public static Messages fromCode(String code) {
-        final Messages msgId = CodesCache.code2Enum.get(code);
-        return msgId;
+        return CodesCache.code2Enum.get(code);
     }  
     
 }
