@@ -65,6 +65,6 @@ public class JoinDirectorDescriptor implements DirectorDescriptor {
 	}
 
 	private Collection<String> getJoinTypes() {
-		return Arrays.asList(new String[] {JoinType.Anti.name(), JoinType.Outer.name(), JoinType.Inner.name(), JoinType.Cartesian.name()});
+		return Arrays.asList(JoinType.Anti.name(), JoinType.Outer.name(), JoinType.Inner.name(), JoinType.Cartesian.name());
 	}
 }
