@@ -7,7 +7,6 @@ import com.qualara.analyticframework.api.parameters.Parameter;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Properties;
 
 public class StructParamValue extends ParamValue implements Iterable<Parameter> {
 
@@ -16,15 +15,6 @@ public class StructParamValue extends ParamValue implements Iterable<Parameter> 
 	public StructParamValue(Parameter... members) {
 		super(null);
 		this.members = Arrays.asList(members);
-	}
-
-	@Override
-	public Properties getRawValue() {
-		Properties properties = new Properties();
-		for (Parameter member : members) {
-			properties.put(member.getName(), member.getValue().getRawValue());
-		}
-		return properties;
 	}
 
 	@Override
